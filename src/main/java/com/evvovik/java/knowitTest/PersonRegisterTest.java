@@ -1,0 +1,51 @@
+package com.evvovik.java.knowitTest;
+
+import java.util.GregorianCalendar;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class PersonRegisterTest {
+    PersonRegister pr;
+    Person per;
+    Person espen;
+    Person kari;
+    Person maria;
+    Person lars;
+    Person lucifer;
+
+    /**
+     * Runs before every test, so each test gets a new register and new persons. Social security
+     * numbers keep rising across tests because the counter is static.
+     */
+    @Before
+    public void setUp() throws Exception {
+        pr = new PersonRegister<>();
+
+        // Month is zero-based, so 2 is March.
+        per = new Person("Per Person", new GregorianCalendar(1975, 2, 14));
+        espen = new Person("Espen Askeladd", new GregorianCalendar(1957, 4, 30));
+        kari = new Person("Kari Jaquesson", new GregorianCalendar(1977, 9, 14));
+        maria = new Person("Maria Mena", new GregorianCalendar(1990, 4, 23));
+        lars = new Person("Lars Vaular", new GregorianCalendar(1992, 6, 1));
+        lucifer = new Person("Lucifer", new GregorianCalendar(0, 0, 0));
+
+        pr.add(per);
+        pr.add(espen);
+        pr.add(kari);
+        pr.add(maria);
+        pr.add(lars);
+        pr.add(lucifer);
+    }
+
+    @Test
+    public void testSortRegister() throws Exception { }
+
+    @Test
+    public void testRegisterMarriage() throws Exception {
+        pr.registerMarriage(per,kari);
+    }
+
+    @Test
+    public void testRegisterParentChild() throws Exception { }
+}
