@@ -4,7 +4,7 @@ import java.util.GregorianCalendar;
 
 public class Main {
     public static void main(String[] args){
-        PersonRegister pr = new PersonRegister<>();
+        PersonRegister pr = new PersonRegister();
 
         // Month is zero-based in GregorianCalendar, so 2 is March.
         Person per = new Person("Per Person", new GregorianCalendar(1975, 2, 14));

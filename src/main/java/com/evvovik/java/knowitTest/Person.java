@@ -50,7 +50,7 @@ public class Person implements Comparable<Person> {
     }
 
     public void addChild(Person c) {
-        if (getBirthdate().compareTo(c.getBirthdate())>0) {
+        if (getBirthdate().compareTo(c.getBirthdate())<0) {
             childeren.add(c);
         }
     }
@@ -61,7 +61,7 @@ public class Person implements Comparable<Person> {
 
     public void setParent(Person p) {
         // At most two parents are kept; later calls leave the list unchanged.
-        if (parents.size() < 2 && getBirthdate().compareTo(p.getBirthdate()) < 0) {
+        if (parents.size() < 2 && getBirthdate().compareTo(p.getBirthdate()) > 0) {
             parents.add(p);
         }
     }

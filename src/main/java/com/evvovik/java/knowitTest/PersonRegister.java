@@ -3,7 +3,7 @@ package com.evvovik.java.knowitTest;
 import java.util.Set;
 import java.util.TreeSet;
 
-public class PersonRegister<Person> {
+public class PersonRegister {
     /**
      * Elements are kept in their natural order and must be Comparable when added.
      */
@@ -18,9 +18,13 @@ public class PersonRegister<Person> {
     }
 
     public void registerMarriage(Person o, Person p){
+        o.setMarriedTo(p);
+        p.setMarriedTo(o);
     }
 
     public void registerParentChild(Person p, Person c){
+        p.addChild(c);
+        c.setParent(p);
     }
 
     /**

@@ -1,9 +1,15 @@
 package com.evvovik.java.knowitTest;
 
+import java.util.Arrays;
 import java.util.GregorianCalendar;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 public class PersonRegisterTest {
     PersonRegister pr;
@@ -20,7 +26,7 @@ public class PersonRegisterTest {
      */
     @Before
     public void setUp() throws Exception {
-        pr = new PersonRegister<>();
+        pr = new PersonRegister();
 
         // Month is zero-based, so 2 is March.
         per = new Person("Per Person", new GregorianCalendar(1975, 2, 14));
@@ -44,8 +50,26 @@ public class PersonRegisterTest {
     @Test
     public void testRegisterMarriage() throws Exception {
         pr.registerMarriage(per,kari);
+        assertSame(kari, per.getMarriedTo());
+        assertSame(per, kari.getMarriedTo());
     }
 
     @Test
-    public void testRegisterParentChild() throws Exception { }
+    public void testRegisterParentChild() throws Exception {
+        pr.registerParentChild(espen, per);
+        assertTrue(espen.getChilderen().contains(per));
+        assertTrue(per.getParents().contains(espen));
+    }
+
+    @Test
+    public void testParentMustBeOlderAndAtMostTwo() throws Exception {
+        pr.registerParentChild(lars, maria);
+        assertFalse(lars.getChilderen().contains(maria));
+        assertFalse(maria.getParents().contains(lars));
+
+        pr.registerParentChild(espen, maria);
+        pr.registerParentChild(per, maria);
+        pr.registerParentChild(lucifer, maria);
+        assertEquals(Arrays.asList(espen, per), maria.getParents());
+    }
 }
