@@ -83,4 +83,9 @@ public class Person implements Comparable<Person> {
     public int compareTo(Person p) {
         return name.compareTo(p.getName());
     }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

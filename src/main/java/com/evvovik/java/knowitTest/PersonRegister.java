@@ -34,4 +34,9 @@ public class PersonRegister {
 
         return register;
     }
+
+    @Override
+    public String toString() {
+        return register.toString();
+    }
 }

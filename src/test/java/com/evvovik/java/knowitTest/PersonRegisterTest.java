@@ -1,5 +1,8 @@
 package com.evvovik.java.knowitTest;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
 
@@ -45,7 +48,26 @@ public class PersonRegisterTest {
     }
 
     @Test
-    public void testSortRegister() throws Exception { }
+    public void testSortRegister() throws Exception {
+        assertEquals(Arrays.asList(espen, kari, lars, lucifer, maria, per), new ArrayList<>(pr.sortRegister()));
+
+        pr.add(new Person("Kari Jaquesson", new GregorianCalendar(2000, 0, 1)));
+        assertEquals(Arrays.asList(espen, kari, lars, lucifer, maria, per), new ArrayList<>(pr.sortRegister()));
+    }
+
+    @Test
+    public void testMainPrintsRegister() throws Exception {
+        PrintStream stdout = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true));
+        try {
+            Main.main(new String[0]);
+        } finally {
+            System.setOut(stdout);
+        }
+        assertEquals("[Espen Askeladd, Kari Jaquesson, Lars Vaular, Lucifer, Maria Mena, Per Person]"
+                + System.lineSeparator(), out.toString());
+    }
 
     @Test
     public void testRegisterMarriage() throws Exception {
