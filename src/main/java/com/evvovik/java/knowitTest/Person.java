@@ -24,8 +24,6 @@ public class Person implements Comparable<Person> {
     public Person(String name, GregorianCalendar fdato) {
         this.name = name;
         this.birthdate = fdato;
-        this.childeren = childeren;
-        this.parents = parents;
         this.socialSecurityNr = createSocialSecurityNr();
     }
 
